@@ -46,7 +46,6 @@ public class DiscordTest {
     public void detailLineUpdatesDetailsAndKeepsStart() throws Exception {
         String first = start();
         in.print("keepAlive\nLevel 1\nkeepAlive\n");
-        in.flush();
         assertEquals(first.replace("Start Menu", "Level 1"), out.readLine());
         assertExitsByItself();
     }

@@ -4,15 +4,10 @@ package de.jcm.discordgamesdk;
 public class CreateParams implements AutoCloseable {
     public enum Flags { NO_REQUIRE_DISCORD }
 
-    long clientID;
-    Flags flags;
-
     public void setClientID(long clientID) {
-        this.clientID = clientID;
     }
 
     public void setFlags(Flags flags) {
-        this.flags = flags;
     }
 
     public void close() {
